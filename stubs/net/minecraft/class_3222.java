@@ -1,0 +1,5 @@
+// Minecraft stand-in: server player.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+}
