@@ -110,10 +110,10 @@ public class NanoFlight implements ModInitializer {
 				// remains.
 				canFly = stored >= cost;
 
-			if (canFly && player.method_31549().field_7479 && !player.method_7337()) {
-				// Energy is drained only while the flying flag is set, and a failed drain removes
-				// flight this tick.
-				canFly = (boolean) tryUse.invoke(item, stack, cost);
+				if (canFly && player.method_31549().field_7479 && !player.method_7337()) {
+					// Energy is drained only while the flying flag is set, and a failed drain removes
+					// flight this tick.
+					canFly = (boolean) tryUse.invoke(item, stack, cost);
 				}
 			}
 		} catch (Throwable t) {
@@ -128,7 +128,7 @@ public class NanoFlight implements ModInitializer {
 		} else if (!canFly && granted) {
 			SOURCE.revokeFrom(player, VanillaAbilities.ALLOW_FLYING);
 			
-		// Stop the player flying once no source allows it any more.
+			// Stop the player flying once no source allows it any more.
 			if (!player.method_7337()
 				&& !VanillaAbilities.ALLOW_FLYING.isEnabledFor(player)
 				&& player.method_31549().field_7479) {
